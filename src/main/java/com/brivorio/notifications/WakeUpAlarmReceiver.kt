@@ -1,0 +1,13 @@
+package com.brivorio.notifications
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.brivorio.top.controller.AlarmController
+
+class WakeUpAlarmReceiver: BroadcastReceiver() {
+    override fun onReceive(context: Context, p1: Intent) {
+        // Called only for its side effects. The returned instance is discarded.
+        AlarmController.getInstance(context)
+    }
+}

@@ -1,0 +1,3 @@
+package com.brivorio.top.models
+
+class Category(var title: String, var checked: Boolean)

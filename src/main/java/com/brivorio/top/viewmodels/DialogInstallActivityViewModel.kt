@@ -1,0 +1,6 @@
+package com.brivorio.top.viewmodels
+
+import androidx.lifecycle.ViewModel
+
+class DialogInstallActivityViewModel: ViewModel() {
+}

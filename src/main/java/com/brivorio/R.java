@@ -11,8 +11,8 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int gnt_template_type = 2130969181;
-        public static final int skinForEdit = 2130969736;
+        public static final int gnt_template_type = 2130772573;
+        public static final int skinForEdit = 2130773128;
 
         private attr() {
         }
@@ -492,9 +492,9 @@ public final class R {
 
     public static final class styleable {
         public static final int GntTemplateView_gnt_template_type = 0x00000000;
-        public static final int[] GntTemplateView = {2130969181};
+        public static final int[] GntTemplateView = {2130772573};
         public static final int SkinEditorView_skinForEdit = 0x00000000;
-        public static final int[] SkinEditorView = {2130969736};
+        public static final int[] SkinEditorView = {2130773128};
 
         private styleable() {
         }

@@ -34,7 +34,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecy
     private var isShowingAd = false
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         context = this
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         registerActivityLifecycleCallbacks(this)

@@ -120,9 +120,9 @@ class BeforeRankActivity : AppCompatActivity() {
         // Navigation runs inside the callback, so the next screen opens only after the
         // interstitial flow ends.
         interstitialAdHelper.showInterstitialAd(this) {
-            // When the info flag is false the user goes to RankActivity, and when it is set they
-            // go to InstructionActivity.
-            if (!SharedPreferencesController(this).onInfoAlreadyShown()) {
+            // The first time (info flag false) the user goes to InstructionActivity, afterwards
+            // to RankActivity.
+            if (SharedPreferencesController(this).onInfoAlreadyShown()) {
                 goToRankActivity()
             } else {
                 goToInfoActivity()

@@ -409,7 +409,7 @@ class CameraFragment : Fragment(), FaceDetectorHelper.DetectorListener {
     }
 
     fun toggleRecording(){
-        val isRecording = viewModel.isRecording().value == true
+        val isRecording = viewModel.isRecording.value == true
         viewModel.setRecording(!isRecording)
     }
 
@@ -511,7 +511,7 @@ class CameraFragment : Fragment(), FaceDetectorHelper.DetectorListener {
         var isFirstLoad = true
         // LiveData replays its current value to a new observer. The first delivery is skipped so
         // that recreating the view never starts or stops a recording by itself.
-        viewModel.isRecording().observe(viewLifecycleOwner) { isRecording ->
+        viewModel.isRecording.observe(viewLifecycleOwner) { isRecording ->
             if (isFirstLoad) {
                 isFirstLoad = false
                 return@observe
@@ -539,8 +539,8 @@ class CameraFragment : Fragment(), FaceDetectorHelper.DetectorListener {
         // faceDetectorHelper.
         backgroundExecutor.execute {
             faceDetectorHelper = FaceDetectorHelper(
-                viewModel.getCurrentThreshold(),
-                viewModel.getCurrentDelegate(),
+                viewModel.currentThreshold,
+                viewModel.currentDelegate,
                 RunningMode.LIVE_STREAM,
                 currentContext,
                 this@CameraFragment
@@ -592,7 +592,7 @@ class CameraFragment : Fragment(), FaceDetectorHelper.DetectorListener {
                 // Only the first result of the bundle is drawn.
                 val result = resultBundle.results[0]
                 if (isAdded) {
-                    fragmentCameraBinding.overlay.setSkin(viewModel.getAssetPath())
+                    fragmentCameraBinding.overlay.setSkin(viewModel.assetPath)
                     fragmentCameraBinding.overlay.setResults(
                         result,
                         resultBundle.inputImageHeight,

@@ -25,7 +25,7 @@ class InstallModActivity : BaseVMActivity<InstallModActivityViewModel, ActivityI
         binding.activity = this
         binding.mod = mod
         // One adapter per screen, built from the mod's files list.
-        binding.adapter = ButtonsDownloadsAdapter(this, mod, mod.files)
+        binding.adapter = ButtonsDownloadsAdapter(this, mod, mod.files.filterNotNull())
 
     }
 

@@ -69,7 +69,7 @@ class ModActivity : BaseVMActivity<ModActivityViewModel, ActivityModBinding>() {
 
         // ImageItemAdapter removes the list's first entry when it is built, so the gallery starts
         // from the second image.
-        binding.imageAdapter = ImageItemAdapter(mod.getImages() as MutableList<String>)
+        binding.imageAdapter = ImageItemAdapter(mod.images as MutableList<String>)
     }
 
     override fun getViewBinding(): ActivityModBinding {

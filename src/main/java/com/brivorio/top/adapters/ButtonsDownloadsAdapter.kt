@@ -47,9 +47,9 @@ class ButtonsDownloadsAdapter(var activity: Activity, private var mod: Skin,
 
         fun onDownloadClick(v: View){
             val navigationController = NavigationController()
-            // The !! throws if getTitle() returns null. Only modFile differs between buttons; the
+            // The !! throws if title is null. Only modFile differs between buttons; the
             // image, title and "png" are the same for all.
-            navigationController.goToDialogInstallActivity(activity, mod.getImage(4), mod.getTitle()!!,
+            navigationController.goToDialogInstallActivity(activity, mod.getImage(4), mod.title!!,
                 "png", modFile)
         }
     }

@@ -29,7 +29,7 @@ class AlarmController private constructor(context: Context) {
         Log.d("AlarmReceiver", "date: ${calendar.time}")
         val intent = Intent(context, ScheduleReceiver::class.java)
 
-        val pendingIntent = PendingIntent.getActivity(
+        val pendingIntent = PendingIntent.getBroadcast(
             context,
             requestCode,
             intent,

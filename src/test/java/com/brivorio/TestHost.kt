@@ -1,0 +1,44 @@
+package com.brivorio
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The host's part that Robolectric leaves to the caller, shared by the tests. */
+object TestHost {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Creates the manifest's startup provider, as Android does before the first activity. */
+    fun startProviders() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.brivorio.androidx-startup")
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds, for answers that arrive from other threads. */
+    fun waitFor(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next activity the app asked Android to start, or null. */
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(app, type)): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).setup().also { idle() }
+
+    /** Starts the activity that [intent] names, as Android would. */
+    fun follow(intent: Intent): Activity =
+        launch(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).get()
+}

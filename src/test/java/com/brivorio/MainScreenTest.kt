@@ -1,10 +1,8 @@
 package com.brivorio
 
 import android.app.AlarmManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -31,23 +29,12 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
-    private fun installBrowser() {
-        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
-        val pm = shadowOf(TestHost.app.packageManager)
-        pm.addActivityIfNotPresent(browser)
-        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addCategory(Intent.CATEGORY_BROWSABLE)
-            addDataScheme("https")
-        })
-    }
-
     private fun startedClass(): String = TestHost.nextStarted()!!.component!!.className
 
     /** Job 4: the categories bar swaps rank / new / top (new and top loaded from the server), drawer items, daily alarms. */
     @Test
     fun job4_categoriesDrawerAndAlarms() {
-        installBrowser()
+        TestHost.installBrowser()
         // The alarms are scheduled on the first AlarmController of the process.
         AlarmController::class.java.getField("INSTANCE").set(null, null)
         TestHost.startProviders()

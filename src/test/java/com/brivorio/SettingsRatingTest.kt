@@ -1,8 +1,6 @@
 package com.brivorio
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -29,18 +27,8 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class SettingsRatingTest {
 
-    /** The host's browser: an app that views https pages. */
     @Before
-    fun installBrowser() {
-        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
-        val pm = shadowOf(TestHost.app.packageManager)
-        pm.addActivityIfNotPresent(browser)
-        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addCategory(Intent.CATEGORY_BROWSABLE)
-            addDataScheme("https")
-        })
-    }
+    fun installBrowser() = TestHost.installBrowser()
 
     /** Job 11, settings: reached from the top skins screen's settings control; share, how to install (asset images), privacy. */
     @Test

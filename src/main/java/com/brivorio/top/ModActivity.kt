@@ -68,8 +68,8 @@ class ModActivity : BaseVMActivity<ModActivityViewModel, ActivityModBinding>() {
 
 
         // ImageItemAdapter removes the list's first entry when it is built, so the gallery starts
-        // from the second image.
-        binding.imageAdapter = ImageItemAdapter(mod.images as MutableList<String>)
+        // from the second image. It gets a copy: this runs again on every reconnect.
+        binding.imageAdapter = ImageItemAdapter(mod.images.filterNotNull().toMutableList())
     }
 
     override fun getViewBinding(): ActivityModBinding {

@@ -126,6 +126,11 @@ class TopSkinsTest {
         assertEquals(View.GONE, noConnection.visibility)
         assertNotNull(mod.window.decorView.withText("A cat from the moon."))
         assertEquals(2, (mod.window.decorView.find { it is RecyclerView } as RecyclerView).adapter!!.itemCount)
+
+        // a later reconnect shows the page again with the same gallery
+        connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        TestHost.idle()
+        assertEquals(2, (mod.window.decorView.find { it is RecyclerView } as RecyclerView).adapter!!.itemCount)
     }
 
     /** The next activity the app started, which must be [type]. */

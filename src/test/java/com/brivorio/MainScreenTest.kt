@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Paths
 
 /** Job 4, main screen: sections, drawer, Back -> FinishActivity (yes / no). */
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +35,9 @@ class MainScreenTest {
     fun job4_categoriesDrawerAndAlarms() {
         TestHost.installBrowser()
         // The alarms are scheduled on the first AlarmController of the process.
-        AlarmController::class.java.getField("INSTANCE").set(null, null)
+        TestHost.dropInstance(AlarmController::class.java)
         TestHost.startProviders()
-        val server = skinsserver.SkinsServer.start(18089, Paths.get("stubs/server/data"))
+        val server = TestHost.startServer()
         try {
             val activity = TestHost.launch(MainActivity::class.java).get()
             val binding = DataBindingUtil.findBinding<ActivityMainBinding>(activity.findViewById<android.view.View>(R.id.drawer_layout)!!)!!

@@ -27,12 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import skinsserver.SkinsServer
 import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.URL
-import java.nio.file.Paths
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +43,7 @@ class NewSkinsTest {
     }
 
     private fun startServer() {
-        server = SkinsServer.start(18089, Paths.get("stubs/server/data"))
+        server = TestHost.startServer()
     }
 
     /** Main screen switched to "new" by the categories bar; returns the fragment's list. */

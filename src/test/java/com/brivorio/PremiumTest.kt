@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowToast
 class PremiumTest {
     @Before
     fun freshSingletons() {
-        dropInstance(BillingsHelper::class.java)
-        dropInstance(InterstitialAdHelper::class.java)
+        TestHost.dropInstance(BillingsHelper::class.java)
+        TestHost.dropInstance(InterstitialAdHelper::class.java)
     }
 
     @After
@@ -72,7 +72,7 @@ class PremiumTest {
         assertFalse("a shown ad queues a refill", shadowOf(Looper.getMainLooper()).isIdle)
 
         SharedPreferencesHelper(TestHost.app).putBoolean("isPremium", true)
-        dropInstance(InterstitialAdHelper::class.java)
+        TestHost.dropInstance(InterstitialAdHelper::class.java)
         assertNoAdShown(activity)
     }
 
@@ -86,8 +86,4 @@ class PremiumTest {
     }
 
     private fun isPremium() = SharedPreferencesHelper(TestHost.app).getBoolean("isPremium", false)
-
-    private fun dropInstance(type: Class<*>) {
-        type.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
 }

@@ -28,7 +28,7 @@ class RemindersTest {
     /** Job 14: after boot one daily alarm per time; a fired alarm posts a reminder that opens Splash. */
     @Test
     fun job14BootSchedulesDailyAlarmsWhoseFiringPostsReminderOpeningSplash() {
-        AlarmController::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        TestHost.dropInstance(AlarmController::class.java)
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
         TestHost.idle()
 

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsRatingTest {
@@ -34,7 +33,7 @@ class SettingsRatingTest {
     @Test
     fun job11_settingsFromTopSkins() {
         TestHost.startProviders()
-        val server = skinsserver.SkinsServer.start(18089, Paths.get("stubs/server/data"))
+        val server = TestHost.startServer()
         try {
             val main = TestHost.launch(MainActivity::class.java).get()
             val bar = DataBindingUtil.findBinding<ActivityMainBinding>(main.findViewById<View>(R.id.drawer_layout)!!)!!

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import skinsserver.SkinsServer
 import java.nio.file.Files
 
 /** Rules under jobs 8-10: ad slots of the skin lists, Skin's accessors, top list load errors. */
@@ -105,7 +104,7 @@ class SkinRulesTest {
     /** Job 10: an HTTP error code and a failed connection both end the progress with an error toast. */
     @Test
     fun topListErrorsStopProgressAndShowAToast() {
-        val server = SkinsServer.start(18089, Files.createTempDirectory("no-skins"))
+        val server = TestHost.startServer(Files.createTempDirectory("no-skins"))
         val answered = TopSkinsFragmentViewModel()
         try {
             answered.respAllMods(TestHost.app, Category("Trend", true))

@@ -7,10 +7,14 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import androidx.startup.InitializationProvider
+import com.sun.net.httpserver.HttpServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import skinsserver.SkinsServer
+import java.nio.file.Path
+import java.nio.file.Paths
 
 /** The host's part that Robolectric leaves to the caller, shared by the tests. */
 object TestHost {
@@ -50,6 +54,14 @@ object TestHost {
             addCategory(Intent.CATEGORY_BROWSABLE)
             addDataScheme("https")
         })
+    }
+
+    /** The content server stand-in on the port surefire's http.proxyPort names. */
+    fun startServer(dataDir: Path = Paths.get("stubs/server/data")): HttpServer = SkinsServer.start(18089, dataDir)
+
+    /** Forgets an app singleton kept in a static INSTANCE field, so a test starts without it. */
+    fun dropInstance(type: Class<*>) {
+        type.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
     /** Starts the activity that [intent] names, as Android would. */

@@ -28,9 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
-import skinsserver.SkinsServer
 import java.io.File
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class TopSkinsTest {
@@ -51,7 +49,7 @@ class TopSkinsTest {
      */
     @Test
     fun job10_topSkinsToModAndDownload() {
-        server = SkinsServer.start(18089, Paths.get("stubs/server/data"))
+        server = TestHost.startServer()
         TestHost.startProviders()
         SharedPreferencesController(TestHost.app).setSelectedLang("ru")
         val main = TestHost.launch(MainActivity::class.java).get()

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivorio.models.Skin
@@ -68,6 +69,7 @@ class TopSkinsTest {
 
         val preview = TestHost.follow(next(DialogPreviewActivity::class.java))
         assertEquals("For boys", preview.intent.getStringExtra(ModActivity.CATEGORY))
+        assertImageShown(preview)
         preview.window.decorView.withText(preview.getString(R.string.preview))!!.performClick()
         val mod = TestHost.follow(next(ModActivity::class.java))
         assertTrue(preview.isFinishing)
@@ -79,6 +81,7 @@ class TopSkinsTest {
 
         mod.requireViewById<View>(R.id.next_button).performClick()
         val preview2 = TestHost.follow(next(Dialog2PreviewActivity::class.java))
+        assertImageShown(preview2)
         preview2.window.decorView.withText(preview2.getString(R.string.preview))!!.performClick()
         val install = TestHost.follow(next(InstallModActivity::class.java))
         val buttons = install.window.decorView.find { it is RecyclerView } as RecyclerView
@@ -136,6 +139,12 @@ class TopSkinsTest {
         val intent = TestHost.nextStarted()!!
         assertEquals(type.name, intent.component!!.className)
         return intent
+    }
+
+    /** A preview dialog lays its image out at a usable width, so the skin's picture replaces the placeholder. */
+    private fun assertImageShown(dialog: Activity) {
+        val image = dialog.requireViewById<ImageView>(R.id.main_image)
+        TestHost.waitFor { image.width > 0 && shadowOf(image.drawable).createdFromResId != R.drawable.gnt_placeholder }
     }
 
     private fun View.find(match: (View) -> Boolean): View? = when {

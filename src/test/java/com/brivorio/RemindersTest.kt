@@ -12,7 +12,6 @@ import com.brivorio.services.ScreenRecordService
 import com.brivorio.top.controller.AlarmController
 import com.brivorio.top.controller.SharedPreferencesController
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,12 +74,22 @@ class RemindersTest {
         assertEquals(0, SharedPreferencesController(app).getClickCounter())
     }
 
-    /** Job 15: the recording service, started in the foreground, shows its notification. */
+    /** Job 15: a record click starts the recording service in the foreground with its notification; the recording's end stops it. */
     @Test
-    fun job15RecordServiceShowsForegroundNotification() {
-        val service = Robolectric.buildService(ScreenRecordService::class.java).create().startCommand(0, 1).get()
-        val shown = shadowOf(service).lastForegroundNotification
-        assertNotNull(shown)
-        assertEquals("screen_record_channel", shown.channelId)
+    fun job15RecordButtonRunsRecordingServiceUntilRecordingEnds() {
+        val activity = RankScreens.startRank("girls")
+        val camera = RankScreens.cameraBinding(activity)
+        RankScreens.recordCard(camera).performClick()
+        TestHost.idle()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(ScreenRecordService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(ScreenRecordService::class.java, started).create().startCommand(0, 1).get()
+        assertEquals("screen_record_channel", shadowOf(service).lastForegroundNotification.channelId)
+
+        RankScreens.recordCard(camera).performClick()
+        TestHost.idle()
+        assertEquals(started.component, shadowOf(app).nextStoppedService.component)
+        // No camera frames here: the empty recording ends in the muxer's error, which closes the screen.
+        TestHost.waitFor { activity.isFinishing }
     }
 }

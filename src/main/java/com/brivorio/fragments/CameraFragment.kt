@@ -1,6 +1,7 @@
 package com.brivorio.fragments
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Matrix
@@ -41,6 +42,7 @@ import com.brivorio.databinding.FragmentCameraBinding
 import com.brivorio.helpers.FaceDetectorHelper
 import com.brivorio.models.LazyBitmapList
 import com.brivorio.recorder.OverlayRecorder
+import com.brivorio.services.ScreenRecordService
 import com.brivorio.viewModels.RankViewModel
 import com.brivorio.viewModels.RankViewModelFactory
 
@@ -256,6 +258,7 @@ class CameraFragment : Fragment(), FaceDetectorHelper.DetectorListener {
         }
 
         try {
+            ContextCompat.startForegroundService(requireContext(), Intent(requireContext(), ScreenRecordService::class.java))
             startRecording()
         } catch (e: Exception) {
             Toast.makeText(requireContext(), "Помилка при старті запису: ${e.message}", Toast.LENGTH_LONG).show()
@@ -387,6 +390,7 @@ class CameraFragment : Fragment(), FaceDetectorHelper.DetectorListener {
         fragmentCameraBinding.circularProgress.setProgress(0)
 
         overlayRecorder.stop()
+        requireContext().stopService(Intent(requireContext(), ScreenRecordService::class.java))
 
         val frames = overlayRecorder.getFramesPaths()
         // This is set in startRecording. Stopping without a prior start throws here.

@@ -41,11 +41,17 @@ class App : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecy
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         loadAd()
 
-        // Replaces any default handler set earlier. The toast is posted to the main looper because
-        // the failing thread may have no looper of its own.
-        Thread.setDefaultUncaughtExceptionHandler { _, e ->
+        // Keeps the system's handler for the main thread: its looper has died with the exception,
+        // so only that handler, which ends the process, is left. For other threads the toast is
+        // posted to the main looper because the failing thread may have no looper of its own.
+        val systemHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             // Відправляємо повідомлення у Firebase Crashlytics
             FirebaseCrashlytics.getInstance().recordException(e)
+            if (thread == Looper.getMainLooper().thread) {
+                systemHandler?.uncaughtException(thread, e)
+                return@setDefaultUncaughtExceptionHandler
+            }
 
             // Додатково – повідомлення користувачу
             Handler(Looper.getMainLooper()).post {

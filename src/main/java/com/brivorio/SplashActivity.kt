@@ -37,11 +37,15 @@ class SplashActivity : AppCompatActivity() {
                             // Consent gathering failed.
                             Log.w(this@SplashActivity.javaClass.name, String.format("%s: %s", formError.errorCode, formError.message))
                         }
-                        // Consent has been gathered.
-                        if (consentInformation!!.canRequestAds()) initializeMobileAdsSdk()
+                        // Consent has been gathered. Without it no ads are requested, and the app
+                        // goes on all the same.
+                        if (consentInformation!!.canRequestAds()) initializeMobileAdsSdk() else goToNext()
                     }
                 },
-                { requestConsentError -> Log.w(this@SplashActivity.javaClass.name, String.format("%s: %s", requestConsentError.errorCode, requestConsentError.message)) })
+                { requestConsentError ->
+                    Log.w(this@SplashActivity.javaClass.name, String.format("%s: %s", requestConsentError.errorCode, requestConsentError.message))
+                    goToNext()
+                })
             // Consent from an earlier session can allow ads at once, without waiting for the
             // update callback. Both paths can reach the initializer.
             if (canRequestAds()) initializeMobileAdsSdk()

@@ -57,11 +57,12 @@ class PremiumTest {
         assertNoAdShown(lang)
     }
 
-    /** Rule: the interstitial answers at once with an empty cache and when premium, without showing an ad. */
+    /** Rule: the interstitial answers at once with an empty cache (with or without a listener) and when premium, without showing an ad. */
     @Test
     fun interstitialAnswersAtOnceWhenCacheEmptyOrPremium() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         var answers = 0
+        InterstitialAdHelper.getInstance(activity).showInterstitialAd(activity, null)
         InterstitialAdHelper.getInstance(activity).showInterstitialAd(activity) { answers++ }
         assertEquals(1, answers)
 

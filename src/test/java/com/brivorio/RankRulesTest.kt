@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.content.Intent
+import android.graphics.SurfaceTexture
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -19,7 +21,10 @@ import com.brivorio.RankScreens.startRank
 import com.brivorio.RankScreens.timerCard
 import com.brivorio.RankScreens.waitWithFrames
 import com.brivorio.databinding.ActivityBeforeRankBinding
+import com.brivorio.databinding.FragmentResultCameraBinding
 import com.brivorio.viewModels.RankViewModel
+import org.jcodec.common.io.NIOUtils
+import org.jcodec.containers.mp4.demuxer.MP4Demuxer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -33,6 +38,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** Rules and error paths of jobs 5, 6 and 7. */
@@ -97,8 +104,35 @@ class RankRulesTest {
         assertFalse(activity.isFinishing)
         ShadowLooper.idleMainLooper(15_000, TimeUnit.MILLISECONDS)
         assertEquals(0, b.circularProgress.progress)
+        assertEquals(false, b.viewModel!!.isRecording.value)
         waitWithFrames { activity.isFinishing }
         assertEquals(View.GONE, b.saveProgress.visibility)
+    }
+
+    /** Job 6: leaving the screen while the frames are muxed crashes nothing; the video is still written. */
+    @Test
+    fun leavingWhileTheVideoIsSavedCrashesNothing() {
+        TestHost.startProviders()
+        val controller = TestHost.launch(RankActivity::class.java, Intent(TestHost.app, RankActivity::class.java).putExtra("rankCategory", "boys"))
+        val b = cameraBinding(controller.get())
+        ShadowChoreographer.setPaused(true)
+        b.viewFinder.setSurfaceTexture(SurfaceTexture(0))
+        recordCard(b).performClick()
+        TestHost.idle()
+        ShadowLooper.idleMainLooper(40, TimeUnit.MILLISECONDS)
+        val crashes = mutableListOf<Throwable>()
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            recordCard(b).performClick()
+            TestHost.idle()
+            controller.pause().stop().destroy()
+            val mp4 = File(TestHost.app.filesDir, "camera.mp4")
+            TestHost.waitFor(60) { crashes.isNotEmpty() || runCatching { MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(mp4)).videoTrack.meta.totalFrames >= 2 }.getOrDefault(false) }
+            assertEquals(listOf<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler)
+        }
     }
 
     /** Job 6: close asks first; "no" keeps the session, "yes" closes it. */
@@ -120,6 +154,28 @@ class RankRulesTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestHost.idle()
         assertTrue(activity.isFinishing)
+    }
+
+    /** Job 7: after a save, neither the check mark's wait nor the result view recreated (rotation) crashes or leads on. */
+    @Test
+    fun resultRecreatedAfterTheSaveStaysWithoutFile() {
+        TestHost.startProviders()
+        val controller = TestHost.launch(RankActivity::class.java, Intent(TestHost.app, RankActivity::class.java).putExtra("rankCategory", "girls"))
+        val (result, vm) = showResult(controller.get())
+        shadowOf(TestHost.app.contentResolver).registerOutputStream(Uri.parse("content://media/external/video/media/1"), ByteArrayOutputStream())
+        result.btnOk.performClick()
+        TestHost.idle()
+        result.lottieCheck.onVisibilityAggregated(true)
+        ShadowLooper.idleMainLooper(result.lottieCheck.duration + 100, TimeUnit.MILLISECONDS)
+        assertNull(vm.screenRecordFile)
+
+        controller.recreate()
+        val view = controller.get().supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+        DataBindingUtil.getBinding<FragmentResultCameraBinding>(view)!!.textureView.surfaceTextureListener!!
+            .onSurfaceTextureAvailable(SurfaceTexture(0), 64, 64)
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS)
+        assertNull(nextScreen())
+        assertFalse(controller.get().isFinishing)
     }
 
     /** Job 7: without a recording file share says it is missing and save writes nothing; back closes. */

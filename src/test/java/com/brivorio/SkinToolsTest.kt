@@ -34,6 +34,8 @@ class SkinToolsTest {
         assertEquals(Color.TRANSPARENT, wide.getPixel(0, 40))
         // the new left leg starts as a copy of the right one
         assertEquals(old.getPixel(4, 16), wide.getPixel(20, 48))
+        // and its sides are mirrored down to the foot: column 1 lands in 26, all 12 rows
+        assertEquals(old.getPixel(1, 31), wide.getPixel(26, 63))
 
         assertEquals("not a valid image", reader.pngRead(Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888)))
         assertEquals("not a valid image", reader.pngRead(Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)))

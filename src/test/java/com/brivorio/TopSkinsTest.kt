@@ -74,6 +74,7 @@ class TopSkinsTest {
         val mod = TestHost.follow(next(ModActivity::class.java))
         assertTrue(preview.isFinishing)
         assertNotNull(mod.window.decorView.withText("Рыцарь в красных доспехах."))
+        assertEquals(false, (mod as ModActivity).viewModel.isLoadingProgress().value)
         val gallery = mod.window.decorView.find { it is RecyclerView } as RecyclerView
         assertEquals(1, gallery.adapter!!.itemCount)
         mod.requireViewById<View>(R.id.premium_btn).performClick()
@@ -100,6 +101,12 @@ class TopSkinsTest {
         // Success is not driven: see the note above. A failed download closes the screen.
         request.status = DownloadManager.STATUS_FAILED
         TestHost.waitFor { dialog.isFinishing }
+
+        // A download the user removes from the system's list closes the screen too.
+        val again = TestHost.follow(dialog.intent)
+        again.window.decorView.withText(again.getString(R.string.download))!!.performClick()
+        TestHost.app.getSystemService(DownloadManager::class.java)!!.remove(manager.requestCount - 1L)
+        TestHost.waitFor { again.isFinishing }
     }
 
     /** Job 10, offline: BaseVMActivity shows include_404 until the network comes back, then loads the page. */

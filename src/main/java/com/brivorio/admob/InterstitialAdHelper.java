@@ -105,8 +105,8 @@ public class InterstitialAdHelper extends BaseAdsHelper {
             return;
         }
         if (mInterstitialAds.isEmpty()) {
+            interIsShowed.set(false);
             if (interstitialAdHelperListener != null) {
-                interIsShowed.set(false);
                 interstitialAdHelperListener.onAdDismissed();
             }
             return;

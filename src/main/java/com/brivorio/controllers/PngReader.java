@@ -85,27 +85,27 @@ public class PngReader {
 
                 newBitmap.setPixels(faceRow, 0,16, 16, 48, 16, 16);
 
-                // mirror the top and bottom faces column by column
+                // mirror the four sides column by column
                 for (int row=0;row<4;row++) {
-                    // Only four rows (y 20-23) are copied per column, to y 52-55; columns 0-3 land
-                    // reversed in 24-27.
-                    newBitmap.getPixels(faceRow, 0, 1, row, 20, 1, 4);
-                    newBitmap.setPixels(faceRow, 0, 1, 27-row, 52, 1, 4);
+                    // Each column's 12 rows (y 20-31) go to y 52-63; columns 0-3 land reversed in
+                    // 24-27.
+                    newBitmap.getPixels(faceRow, 0, 1, row, 20, 1, 12);
+                    newBitmap.setPixels(faceRow, 0, 1, 27-row, 52, 1, 12);
                 }
 
                 for (int row=0;row<4;row++) {
-                    newBitmap.getPixels(faceRow, 0, 1, row+4, 20, 1, 4);
-                    newBitmap.setPixels(faceRow, 0, 1, 23-row, 52, 1, 4);
+                    newBitmap.getPixels(faceRow, 0, 1, row+4, 20, 1, 12);
+                    newBitmap.setPixels(faceRow, 0, 1, 23-row, 52, 1, 12);
                 }
 
                 for (int row=0;row<4;row++) {
-                    newBitmap.getPixels(faceRow, 0, 1, row+8, 20, 1, 4);
-                    newBitmap.setPixels(faceRow, 0, 1, 19-row, 52, 1, 4);
+                    newBitmap.getPixels(faceRow, 0, 1, row+8, 20, 1, 12);
+                    newBitmap.setPixels(faceRow, 0, 1, 19-row, 52, 1, 12);
                 }
 
                 for (int row=0;row<4;row++) {
-                    newBitmap.getPixels(faceRow, 0, 1, row+12, 20, 1, 4);
-                    newBitmap.setPixels(faceRow, 0, 1, 31-row, 52, 1, 4);
+                    newBitmap.getPixels(faceRow, 0, 1, row+12, 20, 1, 12);
+                    newBitmap.setPixels(faceRow, 0, 1, 31-row, 52, 1, 12);
                 }
                 pngBitmap = newBitmap.copy(Bitmap.Config.ARGB_8888, true);
             }

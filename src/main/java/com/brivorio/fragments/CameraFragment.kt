@@ -87,6 +87,7 @@ class CameraFragment : Fragment(), FaceDetectorHelper.DetectorListener {
     private var lensFacing = CameraSelector.LENS_FACING_FRONT
 
     private var cameraTransformMatrix: Matrix? = null
+    private var previewSurface: Surface? = null
 
     private var interstitialAdHelper: InterstitialAdHelper? = null
 
@@ -157,7 +158,9 @@ class CameraFragment : Fragment(), FaceDetectorHelper.DetectorListener {
                 )
             }
 
-            val surface = Surface(texture)
+            // The surface of the previous binding is no longer used once unbindAll has run.
+            previewSurface?.release()
+            val surface = Surface(texture).also { previewSurface = it }
             // Each surface request gets the TextureView's surface and recomputes the transform for
             // the current rotation.
             preview?.setSurfaceProvider { request ->
@@ -201,9 +204,11 @@ class CameraFragment : Fragment(), FaceDetectorHelper.DetectorListener {
         }
 
         // The larger ratio makes the buffer cover the view on both axes. A 640x480 buffer at
-        // rotation 0 becomes 480x640, and a 1080x1920 view gives max(2.25, 3) = 3.
+        // rotation 0 becomes 480x640, and a 1080x1920 view gives max(2.25, 3) = 3. The view
+        // already stretches the buffer to its own size, so each axis is scaled from that size:
+        // 480 * 3 / 1080 and 640 * 3 / 1920.
         val scale = maxOf(w / bw, h / bh)
-        matrix.setScale(scale, scale, cx, cy)
+        matrix.setScale(bw * scale / w, bh * scale / h, cx, cy)
         // This counter-rotates by the display rotation around the view centre.
         matrix.postRotate(-rotationDegrees.toFloat(), cx, cy)
 
@@ -229,13 +234,14 @@ class CameraFragment : Fragment(), FaceDetectorHelper.DetectorListener {
                     if (!isAdded || view == null) return // фрагмент не активний
 
                     // Using <= lets the last tick draw 100%. The following tick, 300 ms later,
-                    // ends the recording, so the whole run lasts (totalSteps + 1) * 300 ms.
+                    // ends the recording through the view model, as the record button does, so
+                    // the whole run lasts (totalSteps + 1) * 300 ms.
                     if (currentStep <= totalSteps) {
                         fragmentCameraBinding.circularProgress.setProgress(currentStep * 100 / totalSteps, true)
                         currentStep++
                         handler.postDelayed(this, 300L)
                     } else {
-                        stopRecording()
+                        viewModel.setRecording(false)
                     }
                 }
             }
@@ -313,7 +319,9 @@ class CameraFragment : Fragment(), FaceDetectorHelper.DetectorListener {
         muxer.setOnMuxingCompletedListener(object : MuxingCompletionListener {
             override fun onVideoSuccessful(file: File) {
                 Log.d("Muxer", "✅ Відео збережене: ${file.absolutePath}")
-                requireActivity().runOnUiThread {
+                // Muxing runs on after the user leaves the screen; the screen is then left alone.
+                activity?.runOnUiThread {
+                    if (_fragmentCameraBinding == null) return@runOnUiThread
                     onOverlaySaved()
                     fragmentCameraBinding.saveProgress.visibility = View.GONE
                 }
@@ -322,7 +330,8 @@ class CameraFragment : Fragment(), FaceDetectorHelper.DetectorListener {
             // A muxing error hides the progress indicator and closes the activity.
             override fun onVideoError(error: Throwable) {
                 Log.e("Muxer", "❌ Помилка при створенні відео", error)
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
+                    if (_fragmentCameraBinding == null) return@runOnUiThread
                     fragmentCameraBinding.saveProgress.visibility = View.GONE
                     requireActivity().finish()
                 }
@@ -358,7 +367,7 @@ class CameraFragment : Fragment(), FaceDetectorHelper.DetectorListener {
                 // Frames are loaded lazily at the aligned size. The callback reports a percentage
                 // for the label.
                 val dynamicBitmapList = LazyBitmapList(framePaths, aligned.first, aligned.second) {
-                        percent -> requireActivity().runOnUiThread { fragmentCameraBinding.saveProgressBar.text = "${percent.toInt()} %" }
+                        percent -> activity?.runOnUiThread { _fragmentCameraBinding?.saveProgressBar?.text = "${percent.toInt()} %" }
                 }
 
                 muxer.mux(
@@ -373,7 +382,8 @@ class CameraFragment : Fragment(), FaceDetectorHelper.DetectorListener {
                     // the activity.
                     startMuxing(encoderWidthAlignment, encoderHeightAlignment, muxer, framePaths, originalHeight, originalWidth, true)
                 } else {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
+                        if (_fragmentCameraBinding == null) return@runOnUiThread
                         Toast.makeText(requireContext(), "❌ mux() виняток: ${e.message}", Toast.LENGTH_LONG).show()
                         fragmentCameraBinding.saveProgress.visibility = View.GONE
                         requireActivity().finish()
@@ -625,6 +635,7 @@ class CameraFragment : Fragment(), FaceDetectorHelper.DetectorListener {
         // shutdown() still lets a queued clearFaceDetector from onPause run before the thread
         // ends.
         cameraProvider?.unbindAll()
+        previewSurface?.release()
         imageAnalyzer?.clearAnalyzer()
         backgroundExecutor.shutdown()
     }

@@ -165,8 +165,10 @@ class ResultCameraFragment : Fragment() {
 
                         override fun onAnimationEnd(animation: Animator) {
                             // Holds the finished check mark for 2000 ms before leaving. On first
-                            // start the rating screen is opened first.
+                            // start the rating screen is opened first. A user who has left in the
+                            // meantime is not taken anywhere.
                             handler.postDelayed({
+                                if (!isAdded) return@postDelayed
                                 if(SharedPreferencesController(context!!).isFirstStart()) NavigationController().goToRatingActivity(requireActivity())
                                 requireActivity().finish()
                             }, 2000)
@@ -219,9 +221,10 @@ class ResultCameraFragment : Fragment() {
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
                 val surfaceObj = Surface(surface)
 
-                // Requires screenRecordFile to be set before the surface becomes available. A
-                // missing or zero-length file throws here instead of failing inside MediaPlayer.
-                val file = viewModel.screenRecordFile!!
+                // Needs screenRecordFile, which a save clears: a view recreated after the save plays
+                // nothing. A missing or zero-length file throws here instead of failing inside
+                // MediaPlayer.
+                val file = viewModel.screenRecordFile ?: return
                 if (!file.exists() || file.length() == 0L) {
                     throw IOException("Файл відео не знайдено або порожній: ${file.absolutePath}")
                 }

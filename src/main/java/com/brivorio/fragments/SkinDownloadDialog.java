@@ -37,6 +37,7 @@ public class SkinDownloadDialog extends AppCompatActivity {
     private MutableLiveData<Integer> counterDownloadedFiles = new MutableLiveData<>();
     private Skin mSkin;
     private ActivitySkinDownloadBinding binding;
+    private int filesLeft;
 
     public LiveData<Integer> getCounterDownloadedFiles() {
         return counterDownloadedFiles;
@@ -133,6 +134,7 @@ public class SkinDownloadDialog extends AppCompatActivity {
         Handler handler = new Handler(Looper.myLooper());
 
         ExecutorService executorService = Executors.newFixedThreadPool(files.size());
+        filesLeft = files.size();
 
         for (String file : files) {
             // The last path segment becomes both the name in Pictures and the notification title.
@@ -151,6 +153,8 @@ public class SkinDownloadDialog extends AppCompatActivity {
 
             executorService.execute(() -> trackDownloadStatus(downloadManager, downloadId, handler));
         }
+        // The pool's threads end once every file's polling has ended.
+        executorService.shutdown();
     }
 
     private void trackDownloadStatus(DownloadManager downloadManager, long downloadId, Handler handler) {
@@ -167,10 +171,10 @@ public class SkinDownloadDialog extends AppCompatActivity {
                 switch (status) {
                     case DownloadManager.STATUS_SUCCESSFUL:
 
-                        // Each file that succeeds posts 1 again, so with several files the
-                        // observer runs once per success.
+                        // Counted on the main thread: 1 is posted once the last file has
+                        // succeeded.
                         handler.post(() -> {
-                            if (binding != null) {
+                            if (binding != null && --filesLeft == 0) {
                                 counterDownloadedFiles.postValue(1);
                             }
                         });
@@ -187,6 +191,9 @@ public class SkinDownloadDialog extends AppCompatActivity {
                         downloading = false;
                         break;
                 }
+            } else {
+                // No row: the user removed the download from the system's list.
+                downloading = false;
             }
             // The cursor is closed on every pass, including when no row matched.
             cursor.close();

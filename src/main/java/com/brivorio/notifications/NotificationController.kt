@@ -21,8 +21,8 @@ class NotificationController {
         val timeStamp = System.currentTimeMillis()
         val mNotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        // The id is bumped and saved before use, so each notification gets its own notify id,
-        // channel id and PendingIntent request code. Earlier ones are not replaced.
+        // The id is bumped and saved before use, so each notification gets its own notify id and
+        // PendingIntent request code. Earlier ones are not replaced. All share one channel.
         var notifiId = SharedPreferencesController(context).getNotificationId()
         notifiId += 1
         SharedPreferencesController(context).saveNotificationId(notifiId)
@@ -38,8 +38,8 @@ class NotificationController {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val importance = NotificationManager.IMPORTANCE_HIGH
             val mChannel = NotificationChannel(
-                MESS_NOTIF_ID + notifiId,
-                "NMK channel$notifiId",
+                MESS_NOTIF_ID,
+                "NMK channel",
                 importance
             )
             mChannel.description = context.getString(R.string.app_name)
@@ -61,7 +61,7 @@ class NotificationController {
         val mess = getMessage(context)
         val notificationBuilder = NotificationCompat.Builder(
             context,
-            MESS_NOTIF_ID + notifiId
+            MESS_NOTIF_ID
         )
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle(context.getString(R.string.app_name))

@@ -168,6 +168,13 @@ class DialogInstallActivity : BaseVMActivity<DialogInstallActivityViewModel, Act
                                 isDownloadFinished = true
                             }
                         }
+                    } else {
+                        // No row: the user removed the download from the system's list, and the
+                        // screen closes as after a failure.
+                        mainHandler.post {
+                            finish()
+                        }
+                        isDownloadFinished = true
                     }
                     cursor.close()
                 }
@@ -199,8 +206,15 @@ class DialogInstallActivity : BaseVMActivity<DialogInstallActivityViewModel, Act
     }
     /**
      * There is a single thread, so a second download's polling waits until the first loop ends.
+     * It is shut down with the screen, and its thread ends with the last loop.
      */
     private val executor: ExecutorService = Executors.newFixedThreadPool(1)
+
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         url = intent.getStringExtra(URL).toString()

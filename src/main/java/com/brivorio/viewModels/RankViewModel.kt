@@ -3,9 +3,10 @@ package com.brivorio.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,7 @@ class RankViewModel(private val category: String) : ViewModel() {
     private val _isRecording = MutableLiveData(false)
     private var _delegate = 0
     private var _threshold: Float = 0.5f
+    @Volatile
     private var _assetPath: String? = null
     private var _screenRecordFile: File? = null
 
@@ -27,6 +29,7 @@ class RankViewModel(private val category: String) : ViewModel() {
     private val _usedAssets = mutableSetOf<String>()
     private val _selectedAssets = mutableMapOf<Int, String>()
     private val _clickAsset = MutableLiveData<Map<Int, String>>()
+    private var pictureJob: Job? = null
 
     val currentDelegate: Int
         get() = _delegate
@@ -81,7 +84,9 @@ class RankViewModel(private val category: String) : ViewModel() {
 
     /**
      * Picks one of ten numbered jpgs from the category's folder. Unknown categories use y_anime.
+     * It shares the view model's lock with rankAsset, so a shuffle waits while a rank is placed.
      */
+    @Synchronized
     fun getRandomAsset(): String {
         val number = (1..10).random();
         val folder = when (category) {
@@ -104,8 +109,9 @@ class RankViewModel(private val category: String) : ViewModel() {
     // Shuffles the current asset a few times before it settles
     fun pictureLoop() {
         // Replaces _assetPath 12 times at 100 ms intervals, so it settles on the last pick after
-        // about 1.2 s.
-        CoroutineScope(Dispatchers.Default).launch {
+        // about 1.2 s. A new shuffle ends the one before, and all end with the view model.
+        pictureJob?.cancel()
+        pictureJob = viewModelScope.launch(Dispatchers.Default) {
             for (i in 1..12) {
                 _assetPath = getRandomAsset()
                 delay(100)
@@ -113,6 +119,7 @@ class RankViewModel(private val category: String) : ViewModel() {
         }
     }
 
+    @Synchronized
     fun rankAsset(num: Int) {
         // Ranks count only while recording.
         if (_isRecording.value == false) {
@@ -122,8 +129,8 @@ class RankViewModel(private val category: String) : ViewModel() {
         val path = _assetPath
 
         if (path != null) {
-            // Rebuilt from the selection as it stood before this pick, so getRandomAsset skips
-            // every path already placed.
+            // Rebuilt from the selection, with this pick added below, so getRandomAsset skips
+            // every path placed.
             _usedAssets.clear()
             _selectedAssets.forEach {
                 _usedAssets.add(it.value)
@@ -134,6 +141,7 @@ class RankViewModel(private val category: String) : ViewModel() {
                 }
             }
             _selectedAssets[num] = path
+            _usedAssets.add(path)
             // A fresh copy is published so observers receive a new map. Unlike _selectedAssets,
             // earlier slots keep their paths here.
             val clickAsset = _clickAsset.value.orEmpty().toMutableMap()

@@ -1,5 +1,6 @@
 // Stand-in for the Google UMP SDK class ConsentInformation (no network): consent is not required
-// and ads may be requested. The update succeeds, posted to the main looper.
+// and ads may be requested. The update succeeds, posted to the main looper. Only a test can make
+// the update fail or the user's consent allow no ads, through setTestAnswer.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -8,17 +9,33 @@ import android.os.Looper;
 
 public final class ConsentInformation {
 
+    private static FormError testUpdateError;
+    private static boolean testAdsAllowed = true;
+
     ConsentInformation() {
+    }
+
+    /** A null updateError lets the update succeed. */
+    public static void setTestAnswer(FormError updateError, boolean adsAllowed) {
+        testUpdateError = updateError;
+        testAdsAllowed = adsAllowed;
     }
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener onConsentInfoUpdateSuccessListener,
             OnConsentInfoUpdateFailureListener onConsentInfoUpdateFailureListener) {
-        new Handler(Looper.getMainLooper()).post(onConsentInfoUpdateSuccessListener::onConsentInfoUpdateSuccess);
+        FormError updateError = testUpdateError;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (updateError == null) {
+                onConsentInfoUpdateSuccessListener.onConsentInfoUpdateSuccess();
+            } else {
+                onConsentInfoUpdateFailureListener.onConsentInfoUpdateFailure(updateError);
+            }
+        });
     }
 
     public boolean canRequestAds() {
-        return true;
+        return testAdsAllowed;
     }
 
     public interface OnConsentInfoUpdateSuccessListener {

@@ -27,5 +27,6 @@ class ModActivityViewModel : ViewModel() {
         isLoadingProgress.postValue(true)
         val lang = SharedPreferencesController(context).selectedLang()
         modDescription.postValue(mod.getDescription(lang))
+        isLoadingProgress.postValue(false)
     }
 }

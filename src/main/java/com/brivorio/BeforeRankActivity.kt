@@ -105,11 +105,11 @@ class BeforeRankActivity : AppCompatActivity() {
 
     fun goToNext() {
         // True only when every required permission is already granted.
-        val permissionsToRequest = requiredPermissions.all {
+        val permissionsGranted = requiredPermissions.all {
             ContextCompat.checkSelfPermission(this, it) == android.content.pm.PackageManager.PERMISSION_GRANTED
         }
 
-        if (!permissionsToRequest) {
+        if (!permissionsGranted) {
             permissionLauncher.launch(requiredPermissions)
         } else {
             proceedAfterPermissions()

@@ -71,7 +71,7 @@ public class BillingActivity extends AppCompatActivity {
         // Restore and purchase run the same billing flow.
         binding.btnRestore.setOnClickListener(v -> billingClick());
         binding.btnBilling.setOnClickListener(v -> billingClick());
-        binding.btnPrivacyPolicy.setOnClickListener(v -> privacyPoliceClick());
+        binding.btnPrivacyPolicy.setOnClickListener(v -> privacyPolicyClick());
         new AnimationHelper().startZoomAnimation(binding.btnBilling);
     }
 
@@ -93,7 +93,7 @@ public class BillingActivity extends AppCompatActivity {
             } else {
                 return price;
             }
-        } catch (Exception ignored1) {}
+        } catch (Exception ignored) {}
         return price;
     }
 
@@ -113,18 +113,18 @@ public class BillingActivity extends AppCompatActivity {
         try {
             // This uses the first offer's token. Before loading, or with no offers, the exception
             // is shown as a toast.
-            BillingFlowParams.ProductDetailsParams productDetailsParamsList = BillingFlowParams.ProductDetailsParams.newBuilder()
+            BillingFlowParams.ProductDetailsParams productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()
                     .setProductDetails(billingsHelper.getProductDetails())
                     .setOfferToken(subscriptionOfferDetails.get(0).getOfferToken())
                     .build();
-            billingsHelper.launchBilling(this, productDetailsParamsList);
+            billingsHelper.launchBilling(this, productDetailsParams);
 
         } catch (Exception e) {
             Toast.makeText(this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
-    private void privacyPoliceClick() {
+    private void privacyPolicyClick() {
         openWebPage(getResources().getString(R.string.privacy_policy_url));
     }
 

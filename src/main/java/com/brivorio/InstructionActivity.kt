@@ -80,11 +80,11 @@ class InstructionActivity : AppCompatActivity() {
     }
 
     fun goToNext() {
-        val permissionsToRequest = requiredPermissions.all {
+        val permissionsGranted = requiredPermissions.all {
             ContextCompat.checkSelfPermission(this, it) == android.content.pm.PackageManager.PERMISSION_GRANTED
         }
 
-        if (!permissionsToRequest) {
+        if (!permissionsGranted) {
             permissionLauncher.launch(requiredPermissions)
         } else {
             proceedAfterPermissions()

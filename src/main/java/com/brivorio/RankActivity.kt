@@ -10,7 +10,7 @@ import com.brivorio.viewModels.RankViewModel
 import com.brivorio.viewModels.RankViewModelFactory
 
 class RankActivity : AppCompatActivity() {
-    private lateinit var activityMainBinding: ActivityRankBinding
+    private lateinit var activityRankBinding: ActivityRankBinding
     /**
      * The factory reads the lazy category, so the intent extra is only read when the view model is
      * first requested, which happens after the activity has its intent.
@@ -25,8 +25,8 @@ class RankActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        activityMainBinding = ActivityRankBinding.inflate(layoutInflater)
-        setContentView(activityMainBinding.root)
+        activityRankBinding = ActivityRankBinding.inflate(layoutInflater)
+        setContentView(activityRankBinding.root)
 
         // On recreation, the fragment manager restores the existing fragment, so adding one here
         // would replace it and lose its state.
@@ -42,14 +42,14 @@ class RankActivity : AppCompatActivity() {
         if (supportFragmentManager.findFragmentById(R.id.fragment_container) is CameraFragment) {
             return
         }
-        val navHostFragment = CameraFragment.newInstance(category)
+        val cameraFragment = CameraFragment.newInstance(category)
 
-        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, navHostFragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, cameraFragment).commit()
     }
 
     fun showResultCameraFragment() {
-        val navHostFragment = ResultCameraFragment.newInstance(category)
+        val resultCameraFragment = ResultCameraFragment.newInstance(category)
 
-        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, navHostFragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, resultCameraFragment).commit()
     }
 }

@@ -187,9 +187,9 @@ public class SkinsDetailsActivity extends AppCompatActivity implements DialogFra
      * Each call pushes a new instance onto the back stack.
      */
     public void showSkinDetails(Skin skin) {
-        Intent skinsDetailActivity = new Intent(this, SkinsDetailsActivity.class);
-        skinsDetailActivity.putExtra("argSkin", skin);
-        startActivity(skinsDetailActivity);
+        Intent intent = new Intent(this, SkinsDetailsActivity.class);
+        intent.putExtra("argSkin", skin);
+        startActivity(intent);
     }
 
     public void showSkinDownloadingDialog() {

@@ -45,67 +45,66 @@ public class PngReader {
                 newBitmap.setPixels(oldSkin, 0, 64, 0, 0, 64, 32);
 
                 // copy the arm area (x 40, y 16) into the new left arm slot (x 32, y 48)
-                int[] faceRow = new int[16*16];
-                newBitmap.getPixels(faceRow, 0, 16, 40, 16, 16, 16);
-                newBitmap.setPixels(faceRow, 0, 16, 32, 48, 16, 16);
+                int[] pixels = new int[16*16];
+                newBitmap.getPixels(pixels, 0, 16, 40, 16, 16, 16);
+                newBitmap.setPixels(pixels, 0, 16, 32, 48, 16, 16);
                 // mirror the top and bottom faces column by column
-                for (int row=0;row<4;row++) {
-                    // The loop index is a column offset: column 48 goes to 43 and 51 to 40,
-                    // reversing a 4x4 block.
-                    newBitmap.getPixels(faceRow, 0, 1, row+48, 16, 1, 4);
-                    newBitmap.setPixels(faceRow, 0, 1, 43-row, 48, 1, 4);
+                for (int column=0;column<4;column++) {
+                    // Column 48 goes to 43 and 51 to 40, reversing a 4x4 block.
+                    newBitmap.getPixels(pixels, 0, 1, column+48, 16, 1, 4);
+                    newBitmap.setPixels(pixels, 0, 1, 43-column, 48, 1, 4);
                 }
 
                 // mirror the four sides column by column
-                for (int row=0;row<4;row++) {
+                for (int column=0;column<4;column++) {
                     // Each side strip is reversed and moved: 40-43 stays in 40-43, 44-47 goes to
                     // 36-39, 48-51 to 32-35, 52-55 to 44-47.
-                    newBitmap.getPixels(faceRow, 0, 1, row+40, 20, 1, 12);
-                    newBitmap.setPixels(faceRow, 0, 1, 43-row, 52, 1, 12);
+                    newBitmap.getPixels(pixels, 0, 1, column+40, 20, 1, 12);
+                    newBitmap.setPixels(pixels, 0, 1, 43-column, 52, 1, 12);
                 }
 
-                for (int row=0;row<4;row++) {
-                    newBitmap.getPixels(faceRow, 0, 1, row+44, 20, 1, 12);
-                    newBitmap.setPixels(faceRow, 0, 1, 39-row, 52, 1, 12);
+                for (int column=0;column<4;column++) {
+                    newBitmap.getPixels(pixels, 0, 1, column+44, 20, 1, 12);
+                    newBitmap.setPixels(pixels, 0, 1, 39-column, 52, 1, 12);
                 }
 
-                for (int row=0;row<4;row++) {
-                    newBitmap.getPixels(faceRow, 0, 1, row+48, 20, 1, 12);
-                    newBitmap.setPixels(faceRow, 0, 1, 35-row, 52, 1, 12);
+                for (int column=0;column<4;column++) {
+                    newBitmap.getPixels(pixels, 0, 1, column+48, 20, 1, 12);
+                    newBitmap.setPixels(pixels, 0, 1, 35-column, 52, 1, 12);
                 }
 
-                for (int row=0;row<4;row++) {
-                    newBitmap.getPixels(faceRow, 0, 1, row+52, 20, 1, 12);
-                    newBitmap.setPixels(faceRow, 0, 1, 47-row, 52, 1, 12);
+                for (int column=0;column<4;column++) {
+                    newBitmap.getPixels(pixels, 0, 1, column+52, 20, 1, 12);
+                    newBitmap.setPixels(pixels, 0, 1, 47-column, 52, 1, 12);
                 }
 
 
                 // copy the leg area (x 0, y 16) into the new left leg slot (x 16, y 48)
-                newBitmap.getPixels(faceRow, 0, 16, 0,16,16, 16);
+                newBitmap.getPixels(pixels, 0, 16, 0,16,16, 16);
 
-                newBitmap.setPixels(faceRow, 0,16, 16, 48, 16, 16);
+                newBitmap.setPixels(pixels, 0,16, 16, 48, 16, 16);
 
                 // mirror the four sides column by column
-                for (int row=0;row<4;row++) {
+                for (int column=0;column<4;column++) {
                     // Each column's 12 rows (y 20-31) go to y 52-63; columns 0-3 land reversed in
                     // 24-27.
-                    newBitmap.getPixels(faceRow, 0, 1, row, 20, 1, 12);
-                    newBitmap.setPixels(faceRow, 0, 1, 27-row, 52, 1, 12);
+                    newBitmap.getPixels(pixels, 0, 1, column, 20, 1, 12);
+                    newBitmap.setPixels(pixels, 0, 1, 27-column, 52, 1, 12);
                 }
 
-                for (int row=0;row<4;row++) {
-                    newBitmap.getPixels(faceRow, 0, 1, row+4, 20, 1, 12);
-                    newBitmap.setPixels(faceRow, 0, 1, 23-row, 52, 1, 12);
+                for (int column=0;column<4;column++) {
+                    newBitmap.getPixels(pixels, 0, 1, column+4, 20, 1, 12);
+                    newBitmap.setPixels(pixels, 0, 1, 23-column, 52, 1, 12);
                 }
 
-                for (int row=0;row<4;row++) {
-                    newBitmap.getPixels(faceRow, 0, 1, row+8, 20, 1, 12);
-                    newBitmap.setPixels(faceRow, 0, 1, 19-row, 52, 1, 12);
+                for (int column=0;column<4;column++) {
+                    newBitmap.getPixels(pixels, 0, 1, column+8, 20, 1, 12);
+                    newBitmap.setPixels(pixels, 0, 1, 19-column, 52, 1, 12);
                 }
 
-                for (int row=0;row<4;row++) {
-                    newBitmap.getPixels(faceRow, 0, 1, row+12, 20, 1, 12);
-                    newBitmap.setPixels(faceRow, 0, 1, 31-row, 52, 1, 12);
+                for (int column=0;column<4;column++) {
+                    newBitmap.getPixels(pixels, 0, 1, column+12, 20, 1, 12);
+                    newBitmap.setPixels(pixels, 0, 1, 31-column, 52, 1, 12);
                 }
                 pngBitmap = newBitmap.copy(Bitmap.Config.ARGB_8888, true);
             }

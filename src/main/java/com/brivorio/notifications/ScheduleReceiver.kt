@@ -8,7 +8,7 @@ class ScheduleReceiver: BroadcastReceiver() {
     /**
      * Each broadcast posts one new notification. The intent is ignored.
      */
-    override fun onReceive(context: Context, p1: Intent?) {
+    override fun onReceive(context: Context, intent: Intent?) {
         NotificationController().showNotification(context)
     }
 }

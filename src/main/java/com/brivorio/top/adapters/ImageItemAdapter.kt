@@ -41,13 +41,13 @@ class ImageItemAdapter(private var imageItemList: MutableList<String>) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item_ = imageItemList[position]
+        val image = imageItemList[position]
 
         // The adapter creates only ImageItemViewHolder, so this cast always succeeds.
         val imageItemViewHolder = holder as ImageItemViewHolder
 
 
-        imageItemViewHolder.bind(item_)
+        imageItemViewHolder.bind(image)
 
 
     }

@@ -11,9 +11,9 @@ class SharedPreferencesController(context: Context) {
         const val APP_PREFERENCES_MESSAGE_ID = "message_id"
         const val APP_PREFERENCES_LANG = "lang"
 
-        private const val APP_FIRS_START = "first_start"
-        private const val APP_FIRS_SKIN_DOWNLOAD = "first_skin_download"
-        private const val APP_FIRS_TOP_DOWNLOAD = "first_top_download"
+        private const val APP_FIRST_START = "first_start"
+        private const val APP_FIRST_SKIN_DOWNLOAD = "first_skin_download"
+        private const val APP_FIRST_TOP_DOWNLOAD = "first_top_download"
         private const val ALREADY_SHOWN_ONBOARD = "already_shown_onboard"
         private const val ALREADY_SHOWN_INFO = "already_shown_info"
         private const val APP_CLICK_TO_INTER_COUNTER = "click_counter"
@@ -51,32 +51,32 @@ class SharedPreferencesController(context: Context) {
     }
 
     fun isFirstStart(): Boolean {
-        return mSharedPreferences.getBoolean(APP_FIRS_START, true)
+        return mSharedPreferences.getBoolean(APP_FIRST_START, true)
     }
 
     fun setFirstStart(firstStart: Boolean) {
         val mSharedPreferencesEditor = mSharedPreferences.edit()
-        mSharedPreferencesEditor.putBoolean(APP_FIRS_START, firstStart)
+        mSharedPreferencesEditor.putBoolean(APP_FIRST_START, firstStart)
         mSharedPreferencesEditor.apply()
     }
 
     fun isFirstSkinModDownload(): Boolean {
-        return mSharedPreferences.getBoolean(APP_FIRS_SKIN_DOWNLOAD, true)
+        return mSharedPreferences.getBoolean(APP_FIRST_SKIN_DOWNLOAD, true)
     }
 
     fun setFirstSkinModDownload(firstDownload: Boolean) {
         val mSharedPreferencesEditor = mSharedPreferences.edit()
-        mSharedPreferencesEditor.putBoolean(APP_FIRS_SKIN_DOWNLOAD, firstDownload)
+        mSharedPreferencesEditor.putBoolean(APP_FIRST_SKIN_DOWNLOAD, firstDownload)
         mSharedPreferencesEditor.apply()
     }
 
     fun isFirstTopModDownload(): Boolean {
-        return mSharedPreferences.getBoolean(APP_FIRS_TOP_DOWNLOAD, true)
+        return mSharedPreferences.getBoolean(APP_FIRST_TOP_DOWNLOAD, true)
     }
 
     fun setFirstTopModDownload(firstDownload: Boolean) {
         val mSharedPreferencesEditor = mSharedPreferences.edit()
-        mSharedPreferencesEditor.putBoolean(APP_FIRS_TOP_DOWNLOAD, firstDownload)
+        mSharedPreferencesEditor.putBoolean(APP_FIRST_TOP_DOWNLOAD, firstDownload)
         mSharedPreferencesEditor.apply()
     }
 
@@ -84,9 +84,9 @@ class SharedPreferencesController(context: Context) {
         return mSharedPreferences.getBoolean(ALREADY_SHOWN_ONBOARD, false)
     }
 
-    fun setBoardAlreadyShown(firstStart: Boolean) {
+    fun setBoardAlreadyShown(alreadyShown: Boolean) {
         val mSharedPreferencesEditor = mSharedPreferences.edit()
-        mSharedPreferencesEditor.putBoolean(ALREADY_SHOWN_ONBOARD, firstStart)
+        mSharedPreferencesEditor.putBoolean(ALREADY_SHOWN_ONBOARD, alreadyShown)
         mSharedPreferencesEditor.apply()
     }
 
@@ -94,9 +94,9 @@ class SharedPreferencesController(context: Context) {
         return mSharedPreferences.getBoolean(ALREADY_SHOWN_INFO, false)
     }
 
-    fun setInfoAlreadyShown(firstStart: Boolean) {
+    fun setInfoAlreadyShown(alreadyShown: Boolean) {
         val mSharedPreferencesEditor = mSharedPreferences.edit()
-        mSharedPreferencesEditor.putBoolean(ALREADY_SHOWN_INFO, firstStart)
+        mSharedPreferencesEditor.putBoolean(ALREADY_SHOWN_INFO, alreadyShown)
         mSharedPreferencesEditor.apply()
     }
 

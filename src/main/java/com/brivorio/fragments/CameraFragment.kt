@@ -349,10 +349,7 @@ class CameraFragment : Fragment(), FaceDetectorHelper.DetectorListener {
      * isRetry limits the swapped-size retry to one attempt.
      */
     private fun startMuxing(encoderWidthAlignment: Int, encoderHeightAlignment: Int, muxer: Muxer, framePaths: List<String>, width: Int, height: Int, isRetry: Boolean = false) {
-        val originalWidth = width
-        val originalHeight = height
-
-        val aligned = Pair(alignTo(originalWidth, encoderWidthAlignment), alignTo(originalHeight, encoderHeightAlignment))
+        val aligned = Pair(alignTo(width, encoderWidthAlignment), alignTo(height, encoderHeightAlignment))
 
         muxer.muxerConfig.apply {
             videoWidth = aligned.first
@@ -380,7 +377,7 @@ class CameraFragment : Fragment(), FaceDetectorHelper.DetectorListener {
                     // On the first failure the mux is retried once with width and height swapped
                     // (1280x720 instead of 720x1280). A second failure shows a toast and finishes
                     // the activity.
-                    startMuxing(encoderWidthAlignment, encoderHeightAlignment, muxer, framePaths, originalHeight, originalWidth, true)
+                    startMuxing(encoderWidthAlignment, encoderHeightAlignment, muxer, framePaths, height, width, true)
                 } else {
                     activity?.runOnUiThread {
                         if (_fragmentCameraBinding == null) return@runOnUiThread

@@ -19,7 +19,6 @@ import com.brivorio.models.ModsStatus
 import com.brivorio.models.Skin
 import com.brivorio.top.controller.SharedPreferencesController
 import com.brivorio.viewModels.SkinsActivityViewModel
-import java.io.Serializable
 
 class NewSkinsFragment : Fragment() {
     private var _binding: FragmentNewSkinsBinding? = null
@@ -41,8 +40,7 @@ class NewSkinsFragment : Fragment() {
         binding.setActivity(requireActivity() as MainActivity)
         binding.setLifecycleOwner(this)
 
-        val categoryItem = requireContext()
-        sharedPreferencesController = SharedPreferencesController(categoryItem)
+        sharedPreferencesController = SharedPreferencesController(requireContext())
         mViewModel = ViewModelProvider(this)[SkinsActivityViewModel::class.java]
         skinsAdapter = SkinsAdapter(requireContext()) { skin , position ->
             itemClick(skin, position)
@@ -104,7 +102,7 @@ class NewSkinsFragment : Fragment() {
     fun showSkinDetails(skin: Skin) {
         val detailsIntent = Intent(requireActivity(), SkinsDetailsActivity::class.java)
         // Passed as Serializable under "argSkin"; the receiver must read the same key.
-        detailsIntent.putExtra("argSkin", skin as Serializable)
+        detailsIntent.putExtra("argSkin", skin)
         startActivity(detailsIntent)
     }
 

@@ -24,7 +24,6 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.brivorio.R
-import com.brivorio.RankActivity
 import com.brivorio.admob.InterstitialAdHelper
 import com.brivorio.databinding.FragmentResultCameraBinding
 import com.brivorio.top.controller.NavigationController
@@ -73,7 +72,7 @@ class ResultCameraFragment : Fragment() {
         if (isPlaying){
             pausePlay()
         }
-        (requireActivity() as RankActivity).finish()
+        requireActivity().finish()
     }
 
     fun shareFile() {
@@ -352,7 +351,6 @@ class ResultCameraFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -88,7 +88,7 @@ class RankViewModel(private val category: String) : ViewModel() {
      */
     @Synchronized
     fun getRandomAsset(): String {
-        val number = (1..10).random();
+        val number = (1..10).random()
         val folder = when (category) {
             "boys" -> "y_boys"
             "girls" -> "y_girls"

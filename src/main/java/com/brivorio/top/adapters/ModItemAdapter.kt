@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.brivorio.R
 import com.brivorio.admob.NativeAdsHelper
@@ -57,13 +56,10 @@ class ModItemAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val itemBinding: ViewBinding?
         return if (viewType == 0) {
-            itemBinding = ItemModBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            ModItemViewHolder(itemBinding)
+            ModItemViewHolder(ItemModBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else {
-            itemBinding = ItemAdsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            AdItemViewHolder(itemBinding)
+            AdItemViewHolder(ItemAdsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
     }
 
@@ -89,7 +85,7 @@ class ModItemAdapter(
      */
     fun getItem(position: Int): AdItem = modItemList[position % modItemList.size]
 
-    inner class ModItemViewHolder constructor(private val itemModBinding: ItemModBinding) :
+    inner class ModItemViewHolder(private val itemModBinding: ItemModBinding) :
         RecyclerView.ViewHolder(itemModBinding.root) {
         private lateinit var mod: Skin
 
@@ -114,7 +110,7 @@ class ModItemAdapter(
         }
     }
 
-    inner class AdItemViewHolder constructor(private val itemAdsBinding: ItemAdsBinding) :
+    inner class AdItemViewHolder(private val itemAdsBinding: ItemAdsBinding) :
         RecyclerView.ViewHolder(itemAdsBinding.root) {
         private lateinit var ads: AdItem
 

@@ -17,10 +17,10 @@ public class DateController {
      */
     public static Calendar buildCalendar(String dailyAt){
         Calendar calendar = getCurrentCalendar();
-        getCalendar(calendar, dailyAt);
+        setCalendarTime(calendar, dailyAt);
         
         while (!isCurrentCalendar(calendar)) {
-            getCalendar(calendar, dailyAt);
+            setCalendarTime(calendar, dailyAt);
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
 
@@ -32,7 +32,7 @@ public class DateController {
         return !getCurrentCalendar().after(scheduledTime);
     }
 
-    private static void getCalendar(Calendar calendar, String dailyAt) {
+    private static void setCalendarTime(Calendar calendar, String dailyAt) {
         // dailyAt needs at least two colon-separated integer parts, otherwise this throws.
         String[] times = dailyAt.split(":");
         int hour = Integer.parseInt(times[0]);
@@ -46,8 +46,7 @@ public class DateController {
 
     public static long getThisDate() {
         Date date = Calendar.getInstance().getTime();
-        long dateInLong = date.getTime();
-        return dateInLong;
+        return date.getTime();
     }
     /**
      * Now plus one calendar day, in epoch milliseconds.
@@ -57,8 +56,7 @@ public class DateController {
         calendar.add(Calendar.DAY_OF_MONTH, 1);
 
         Date date = calendar.getTime();
-        long dateInLong = date.getTime();
-        return dateInLong;
+        return date.getTime();
     }
     
     

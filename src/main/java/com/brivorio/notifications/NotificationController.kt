@@ -52,11 +52,11 @@ class NotificationController {
             mNotificationManager.createNotificationChannel(mChannel)
         }
 
-        val i = Intent(context, SplashActivity::class.java)
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        val intent = Intent(context, SplashActivity::class.java)
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // The request code notifiId keeps each PendingIntent distinct. FLAG_IMMUTABLE is required
         // from API 31.
-        val intent = PendingIntent.getActivity(context, notifiId, i, PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(context, notifiId, intent, PendingIntent.FLAG_IMMUTABLE)
 
         val mess = getMessage(context)
         val notificationBuilder = NotificationCompat.Builder(
@@ -76,25 +76,23 @@ class NotificationController {
                 )
             )
             .setStyle(NotificationCompat.BigTextStyle().bigText(mess))
-            .setContentIntent(intent)
+            .setContentIntent(pendingIntent)
             .setLights(Color.GREEN, 5000, 5000)
             .setVibrate(longArrayOf(1000, 1000, 1000, 1000, 1000))
 
         val notification = notificationBuilder.build()
-        notification.flags = notification.flags
         mNotificationManager.notify(notifiId, notification)
     }
 
     private fun getMessage(context: Context): String {
-        val lang = context.resources
-        val arrayOfLink = lang.getStringArray(R.array.notifi_messages)
+        val messages = context.resources.getStringArray(R.array.notifi_messages)
         var id = SharedPreferencesController(context).getMessageId()
         // Wraps to the first message. The saved value points to the next one: with 3 messages, a
         // stored 3 shows index 0 and saves 1.
-        if (id >= arrayOfLink.size) {
+        if (id >= messages.size) {
             id = 0
         }
-        val out = arrayOfLink[id]
+        val out = messages[id]
         id++
         SharedPreferencesController(context).saveMessageId(id)
         return out

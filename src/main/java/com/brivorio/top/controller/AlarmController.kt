@@ -50,11 +50,11 @@ class AlarmController private constructor(context: Context) {
 
     private fun buildCalendar(time: String): Calendar {
         val calendar = getCurrentCalendar()
-        getCalendar(calendar, time)
+        setCalendarTime(calendar, time)
         // Rolls forward a day at a time until the time is not in the past: at 21:30, "09:00" gives
         // tomorrow 09:00.
         while (!isCurrentCalendar(calendar)) {
-            getCalendar(calendar, time)
+            setCalendarTime(calendar, time)
             calendar.add(Calendar.DATE, 1)
         }
         return calendar
@@ -65,7 +65,7 @@ class AlarmController private constructor(context: Context) {
 
     private fun getCurrentCalendar(): Calendar = GregorianCalendar.getInstance()
 
-    private fun getCalendar(calendar: Calendar, time: String) {
+    private fun setCalendarTime(calendar: Calendar, time: String) {
         // Expects 24-hour "HH:mm"; a missing colon throws IndexOutOfBoundsException and non-digits
         // throw NumberFormatException.
         val split = time.split(":")
@@ -78,9 +78,9 @@ class AlarmController private constructor(context: Context) {
     }
 
     /**
-     * 86,400,000 ms, one day; the L keeps the product a Long.
+     * One day, 86,400,000 ms.
      */
-    private fun repeatTime() = 1000 * 60 * 60 * 24L
+    private fun repeatTime() = AlarmManager.INTERVAL_DAY
 
     companion object {
 

@@ -6,9 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import com.brivorio.R
+import com.brivorio.controllers.DateController
 import com.brivorio.notifications.ScheduleReceiver
-import java.util.Calendar
-import java.util.GregorianCalendar
 
 /**
  * All alarms are scheduled in init, so constructing this class is the scheduling step; getInstance
@@ -25,7 +24,7 @@ class AlarmController private constructor(context: Context) {
     }
 
     private fun setAlarm(context: Context, time: String, requestCode: Int) {
-        val calendar = buildCalendar(time)
+        val calendar = DateController.buildCalendar(time)
         Log.d("AlarmReceiver", "date: ${calendar.time}")
         val intent = Intent(context, ScheduleReceiver::class.java)
 
@@ -46,35 +45,6 @@ class AlarmController private constructor(context: Context) {
             repeatTime(),
             pendingIntent
         )
-    }
-
-    private fun buildCalendar(time: String): Calendar {
-        val calendar = getCurrentCalendar()
-        setCalendarTime(calendar, time)
-        // Rolls forward a day at a time until the time is not in the past: at 21:30, "09:00" gives
-        // tomorrow 09:00.
-        while (!isCurrentCalendar(calendar)) {
-            setCalendarTime(calendar, time)
-            calendar.add(Calendar.DATE, 1)
-        }
-        return calendar
-    }
-
-    private fun isCurrentCalendar(calendar: Calendar) =
-        !getCurrentCalendar().after(calendar)
-
-    private fun getCurrentCalendar(): Calendar = GregorianCalendar.getInstance()
-
-    private fun setCalendarTime(calendar: Calendar, time: String) {
-        // Expects 24-hour "HH:mm"; a missing colon throws IndexOutOfBoundsException and non-digits
-        // throw NumberFormatException.
-        val split = time.split(":")
-        val hh = Integer.parseInt(split[0])
-        val mm = Integer.parseInt(split[1])
-        calendar[Calendar.HOUR_OF_DAY] = hh
-        calendar[Calendar.MINUTE] = mm
-        calendar[Calendar.SECOND] = 0
-        calendar[Calendar.MILLISECOND] = 0
     }
 
     /**
